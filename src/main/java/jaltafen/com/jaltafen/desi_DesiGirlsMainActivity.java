@@ -31,6 +31,7 @@ public class desi_DesiGirlsMainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.desi_girls_activity_main);
         initImageBitmaps();
+        initRecyclerView();
     }
     /**
      * finishAffinity exists only from API 16 (Jelly Bean), which is why the method carries this
