@@ -77,18 +77,12 @@ public class AdsTest {
     }
 
     @Test
-    public void googleInterstitialShownThenClosedOpensTheDetails() {
+    public void aLoadedInterstitialIsShownAndClosingItOpensTheDetails() {
         AdRequest.fill = true;
-        GirlListActivity list = tapAdRow(2);
-        assertDetails(list, R.drawable.girls_3, "Charu Nair", "25", "Dating", "555-555-0102", "Chattarpur");
-        assertFalse(StartAppAd.autoInterstitialEnabled);
-    }
-
-    @Test
-    public void facebookInterstitialDismissedOpensTheDetails() {
+        assertDetails(tapAdRow(2), R.drawable.girls_3, "Charu Nair", "25", "Dating", "555-555-0102", "Chattarpur");
+        AdRequest.fill = false;
         AdSettings.fill = true;
-        GirlListActivity list = tapAdRow(5);
-        assertDetails(list, R.drawable.girls_6, "Gauri Das", "21", "Friendship", "555-555-0105", "Delhi");
+        assertDetails(tapAdRow(5), R.drawable.girls_6, "Gauri Das", "21", "Friendship", "555-555-0105", "Delhi");
         assertFalse(StartAppAd.autoInterstitialEnabled);
     }
 

@@ -97,7 +97,9 @@ public class ProfilesTest {
             assertEquals(lists[i][0], text(list.getChildAt(0), R.id.image_name));
             assertEquals(lists[i][1], text(list.getChildAt(9), R.id.image_name));
         }
-        View row = rows(countryList(0)).getChildAt(0);
+        GirlListActivity withBanners = countryList(0);
+        assertTrue(withBanners.findViewById(R.id.recyclerv_view).getHeight() > 0);
+        View row = rows(withBanners).getChildAt(0);
         assertEquals("Age : 22", text(row, R.id.age));
         assertEquals("Intrest : relationship", text(row, R.id.relation));
     }
