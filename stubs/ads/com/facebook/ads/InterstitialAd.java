@@ -32,4 +32,10 @@ public class InterstitialAd implements Ad {
         });
         return true;
     }
+
+    /** Releases the ad: it is no longer loaded and its listener hears nothing more. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
 }

@@ -159,8 +159,11 @@ public class EmpFreelancerProfileAdapter extends RecyclerView.Adapter<EmpFreelan
                                 AdSettings.addTestDevice(mContext.getString(R.string.fb_TestDevice));
 
                                 // This assigns the shared interstitialAd field, not a local. A
-                                // later tap on any ad row replaces the instance that the listener
-                                // below reads.
+                                // later tap on any ad row destroys and replaces the instance that
+                                // the listener below reads.
+                                if (interstitialAd != null) {
+                                    interstitialAd.destroy();
+                                }
                                 interstitialAd = new InterstitialAd(mContext, TapToStart.str2);
                                 interstitialAd.loadAd();
                                 interstitialAd.setAdListener(new InterstitialAdListener() {
@@ -330,6 +333,9 @@ public class EmpFreelancerProfileAdapter extends RecyclerView.Adapter<EmpFreelan
 
                                 // Same flow as row 2, but the fallback uses placement str2_2 so
                                 // this row's requests are kept apart from the others.
+                                if (interstitialAd != null) {
+                                    interstitialAd.destroy();
+                                }
                                 interstitialAd = new InterstitialAd(mContext, TapToStart.str2_2);
                                 interstitialAd.loadAd();
                                 interstitialAd.setAdListener(new InterstitialAdListener() {
@@ -483,6 +489,9 @@ public class EmpFreelancerProfileAdapter extends RecyclerView.Adapter<EmpFreelan
                                 AdSettings.addTestDevice(mContext.getString(R.string.fb_TestDevice));
 
                                 // Same flow as rows 2 and 5, with fallback placement str2_3.
+                                if (interstitialAd != null) {
+                                    interstitialAd.destroy();
+                                }
                                 interstitialAd = new InterstitialAd(mContext, TapToStart.str2_3);
                                 interstitialAd.loadAd();
                                 interstitialAd.setAdListener(new InterstitialAdListener() {
