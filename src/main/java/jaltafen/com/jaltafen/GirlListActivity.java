@@ -561,7 +561,7 @@ public class GirlListActivity extends AppCompatActivity {
             AdSettings.addTestDevice(getString(R.string.fb_TestDevice));
             // Each call replaces the field. The check in onAdLoaded then drops callbacks from any
             // earlier request.
-            nativeBannerAd = new NativeBannerAd(this, TapToStart.str8);
+            nativeBannerAd = new NativeBannerAd(this, TapToStart.facebookNativeBannerId);
             nativeBannerAd.setAdListener(new NativeAdListener() {
                 @Override
                 public void onMediaDownloaded(Ad ad) {
@@ -656,8 +656,8 @@ public class GirlListActivity extends AppCompatActivity {
      */
     public void banner_ad() {
         if (Global.isNetworkAvailable()) {
-            // Fixed 50dp-tall banner, using the placement id from TapToStart.str1.
-            AdView FB_adView = new AdView(this, TapToStart.str1, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            // Fixed 50dp-tall banner, using the placement id from TapToStart.facebookBannerId.
+            AdView FB_adView = new AdView(this, TapToStart.facebookBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             // Find the Ad Container
             LinearLayout adContainer = findViewById(R.id.r_layout);
             // Add the ad view to your activity layout
@@ -672,9 +672,10 @@ public class GirlListActivity extends AppCompatActivity {
                     // Fall back to a Google banner
 
                     com.google.android.gms.ads.AdView GG_adView = new com.google.android.gms.ads.AdView(GirlListActivity.this);
-                    // Standard 320x50 Google banner size, using the unit id from TapToStart.str3.
+                    // Standard 320x50 Google banner size, using the unit id from
+                    // TapToStart.googleBannerId.
                     GG_adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-                    GG_adView.setAdUnitId(TapToStart.str3);
+                    GG_adView.setAdUnitId(TapToStart.googleBannerId);
                     // Create an ad request.
                     AdRequest.Builder builder = new AdRequest.Builder();
                     // Requests from the device with this id are served test ads.
@@ -708,7 +709,7 @@ public class GirlListActivity extends AppCompatActivity {
 	 */
 	public void banner_ad2() {
         if (Global.isNetworkAvailable()) {
-            AdView FB_adView = new AdView(this, TapToStart.str1, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            AdView FB_adView = new AdView(this, TapToStart.facebookBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             // Find the Ad Container
             LinearLayout adContainer = findViewById(R.id.r_layout2);
             // Add the ad view to your activity layout
@@ -722,7 +723,7 @@ public class GirlListActivity extends AppCompatActivity {
 
                     com.google.android.gms.ads.AdView GG_adView = new com.google.android.gms.ads.AdView(GirlListActivity.this);
                     GG_adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-                    GG_adView.setAdUnitId(TapToStart.str3);
+                    GG_adView.setAdUnitId(TapToStart.googleBannerId);
                     // Create an ad request.
                     AdRequest.Builder builder = new AdRequest.Builder();
                     builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -108,7 +108,7 @@ public class AdsTest {
         idle();
         assertEquals(1, container.getChildCount());
         View ad = container.getChildAt(0);
-        assertEquals("Advertiser of " + TapToStart.str8, text(ad, R.id.native_ad_title));
+        assertEquals("Advertiser of " + TapToStart.facebookNativeBannerId, text(ad, R.id.native_ad_title));
         assertEquals("Stand-in ad", text(ad, R.id.native_ad_social_context));
         assertEquals("Sponsored", text(ad, R.id.native_ad_sponsored_label));
         assertEquals("Install", text(ad, R.id.native_ad_call_to_action));

@@ -28,13 +28,13 @@ import java.util.ArrayList;
 public class TapToStart extends AppCompatActivity {
 
     // Ad placement ids: placeholders.
-    public static String str1 = "fb-banner-placement";
-    public static String str2 = "fb-interstitial-placement-1";
-    public static String str2_2 = "fb-interstitial-placement-2";
-    public static String str2_3 = "fb-interstitial-placement-3";
-    public static String str3 = "google-banner-unit";
-    public static String str4 = "google-interstitial-unit";
-    public static String str8 = "fb-native-banner-placement";
+    public static String facebookBannerId = "fb-banner-placement";
+    public static String facebookInterstitialId = "fb-interstitial-placement-1";
+    public static String facebookInterstitialId2 = "fb-interstitial-placement-2";
+    public static String facebookInterstitialId3 = "fb-interstitial-placement-3";
+    public static String googleBannerId = "google-banner-unit";
+    public static String googleInterstitialId = "google-interstitial-unit";
+    public static String facebookNativeBannerId = "fb-native-banner-placement";
 
     private static final int[] LIST_BUTTONS = {R.id.btn_list1, R.id.btn_list2, R.id.btn_list3,
             R.id.btn_list4, R.id.btn_list5};

@@ -90,7 +90,8 @@ public class EmpFreelancerProfileAdapter extends RecyclerView.Adapter<EmpFreelan
             public void onClick(View view) {
                 // Only rows 2, 5 and 8 put an interstitial in front of the details screen. Every
                 // other row opens it at once. The three ad branches differ only in the fallback
-                // placement passed to the second ad network (str2, str2_2, str2_3).
+                // placement passed to the second ad network (facebookInterstitialId,
+                // facebookInterstitialId2, facebookInterstitialId3).
                 if (position == 2) {
                     // With no network the ad step is skipped and the details screen opens
                     // directly, so a row never becomes unclickable offline.
@@ -101,7 +102,7 @@ public class EmpFreelancerProfileAdapter extends RecyclerView.Adapter<EmpFreelan
                         // A new interstitial is built on every tap of this row, so each tap makes
                         // a new ad request. Nothing is preloaded or reused between taps.
                         final com.google.android.gms.ads.InterstitialAd mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(mContext);
-                        mInterstitialAd.setAdUnitId(TapToStart.str4);
+                        mInterstitialAd.setAdUnitId(TapToStart.googleInterstitialId);
                         // The built request carries a fixed test device id. Leave the string as is
                         // unless that device changes.
                         mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("5B6D8B29CDD3FCFE1202D3AD1D11BC84").build());
@@ -164,7 +165,7 @@ public class EmpFreelancerProfileAdapter extends RecyclerView.Adapter<EmpFreelan
                                 if (interstitialAd != null) {
                                     interstitialAd.destroy();
                                 }
-                                interstitialAd = new InterstitialAd(mContext, TapToStart.str2);
+                                interstitialAd = new InterstitialAd(mContext, TapToStart.facebookInterstitialId);
                                 interstitialAd.loadAd();
                                 interstitialAd.setAdListener(new InterstitialAdListener() {
                                     @Override
@@ -292,7 +293,7 @@ public class EmpFreelancerProfileAdapter extends RecyclerView.Adapter<EmpFreelan
                         final ProgressDialog progress = ProgressDialog.show(mContext, mContext.getString(R.string.app_name), "Loading...", true);
 
                         final com.google.android.gms.ads.InterstitialAd mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(mContext);
-                        mInterstitialAd.setAdUnitId(TapToStart.str4);
+                        mInterstitialAd.setAdUnitId(TapToStart.googleInterstitialId);
                         mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("5B6D8B29CDD3FCFE1202D3AD1D11BC84").build());
                         mInterstitialAd.setAdListener(new AdListener() {
                             @Override
@@ -331,12 +332,13 @@ public class EmpFreelancerProfileAdapter extends RecyclerView.Adapter<EmpFreelan
 
                                 AdSettings.addTestDevice(mContext.getString(R.string.fb_TestDevice));
 
-                                // Same flow as row 2, but the fallback uses placement str2_2 so
-                                // this row's requests are kept apart from the others.
+                                // Same flow as row 2, but the fallback uses placement
+                                // facebookInterstitialId2 so this row's requests are kept apart
+                                // from the others.
                                 if (interstitialAd != null) {
                                     interstitialAd.destroy();
                                 }
-                                interstitialAd = new InterstitialAd(mContext, TapToStart.str2_2);
+                                interstitialAd = new InterstitialAd(mContext, TapToStart.facebookInterstitialId2);
                                 interstitialAd.loadAd();
                                 interstitialAd.setAdListener(new InterstitialAdListener() {
                                     @Override
@@ -449,7 +451,7 @@ public class EmpFreelancerProfileAdapter extends RecyclerView.Adapter<EmpFreelan
                         final ProgressDialog progress = ProgressDialog.show(mContext, mContext.getString(R.string.app_name), "Loading...", true);
 
                         final com.google.android.gms.ads.InterstitialAd mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(mContext);
-                        mInterstitialAd.setAdUnitId(TapToStart.str4);
+                        mInterstitialAd.setAdUnitId(TapToStart.googleInterstitialId);
                         mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("5B6D8B29CDD3FCFE1202D3AD1D11BC84").build());
                         mInterstitialAd.setAdListener(new AdListener() {
                             @Override
@@ -488,11 +490,12 @@ public class EmpFreelancerProfileAdapter extends RecyclerView.Adapter<EmpFreelan
 
                                 AdSettings.addTestDevice(mContext.getString(R.string.fb_TestDevice));
 
-                                // Same flow as rows 2 and 5, with fallback placement str2_3.
+                                // Same flow as rows 2 and 5, with fallback placement
+                                // facebookInterstitialId3.
                                 if (interstitialAd != null) {
                                     interstitialAd.destroy();
                                 }
-                                interstitialAd = new InterstitialAd(mContext, TapToStart.str2_3);
+                                interstitialAd = new InterstitialAd(mContext, TapToStart.facebookInterstitialId3);
                                 interstitialAd.loadAd();
                                 interstitialAd.setAdListener(new InterstitialAdListener() {
                                     @Override
