@@ -64,7 +64,7 @@ public class GirlListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_girl_list);
          getSupportActionBar().hide();
-        ImageView img_back =(ImageView)findViewById(R.id.img_back);
+        ImageView img_back = findViewById(R.id.img_back);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -530,7 +530,7 @@ public class GirlListActivity extends AppCompatActivity {
      */
     private void initRecyclerView() {
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerv_view);
+        RecyclerView recyclerView = findViewById(R.id.recyclerv_view);
 
 
         // Scrolling is left to the enclosing layout, so the list does not fight a scrolling parent

@@ -21,8 +21,8 @@ public class AdViewHolderView extends RecyclerView.ViewHolder {
     public AdViewHolderView(View itemView) {
         super(itemView);
 
-        this.appicon = (ImageView) itemView.findViewById(R.id.imglogo);
-        this.appname = (TextView)itemView.findViewById(R.id.txtname);
-        this.rel_cardList = (RelativeLayout)itemView.findViewById(R.id.rel_cardList);
+        this.appicon = itemView.findViewById(R.id.imglogo);
+        this.appname = itemView.findViewById(R.id.txtname);
+        this.rel_cardList = itemView.findViewById(R.id.rel_cardList);
     }
 }
