@@ -33,7 +33,7 @@ public class MoreApps {
 
             @Override
             public void onResponse(String response) {
-                Log.e("More apps response", " " + response.toString());
+                Log.e("More apps response", " " + response);
                 // The list is replaced before parsing begins. A reply whose "User" is not "found",
                 // or malformed JSON, leaves it empty or holding only the entries parsed before the
                 // failing one.
@@ -75,7 +75,6 @@ public class MoreApps {
                 // A failed request leaves the list untouched, so it keeps whatever the last
                 // successful reply produced.
                 VolleyLog.e("Get More Apps  ", "Error: " + error.getMessage());
-                Throwable cause = error.getCause();
                 error.printStackTrace();
             }
         });

@@ -65,9 +65,7 @@ public class EmpFreelancerProfileAdapter extends RecyclerView.Adapter<EmpFreelan
         // attachToRoot is false because RecyclerView attaches the row view itself. Passing parent
         // still lets the row's layout params be resolved.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_freelancer_profile_list, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -647,8 +645,8 @@ public class EmpFreelancerProfileAdapter extends RecyclerView.Adapter<EmpFreelan
         LinearLayout parentLayout;
 
         /**
-         * The lint check is suppressed, but the casts are still checked at runtime. Each id must
-         * be that type in layout_freelancer_profile_list, or construction throws
+         * The lint check is suppressed, but each view's type is still checked at runtime. Each id
+         * must be that type in layout_freelancer_profile_list, or construction throws
          * ClassCastException.
          */
         @SuppressLint("WrongViewCast")
@@ -657,11 +655,11 @@ public class EmpFreelancerProfileAdapter extends RecyclerView.Adapter<EmpFreelan
 
             // Clicks go on this container, so the whole row reacts to taps, not just the image or
             // text.
-            parentLayout = (LinearLayout) itemView.findViewById(R.id.parent_layout);
-            girl_img = (ImageView) itemView.findViewById(R.id.girl_img);
-            Name = (TextView) itemView.findViewById(R.id.image_name);
-            age = (TextView) itemView.findViewById(R.id.age);
-            relation = (TextView) itemView.findViewById(R.id.relation);
+            parentLayout = itemView.findViewById(R.id.parent_layout);
+            girl_img = itemView.findViewById(R.id.girl_img);
+            Name = itemView.findViewById(R.id.image_name);
+            age = itemView.findViewById(R.id.age);
+            relation = itemView.findViewById(R.id.relation);
 
         }
     }
