@@ -21,9 +21,9 @@ public class desi_DesiGirlsMainActivity extends Activity {
     //vars
     private ArrayList<Integer> mImageUrls = new ArrayList<>();
     private ArrayList<String> mNames = new ArrayList<>();
-    private ArrayList<String> mage = new ArrayList<>();
-    private ArrayList<String> minterst  = new ArrayList<>();
-    private ArrayList<String> mcity  = new ArrayList<>();
+    private ArrayList<String> mAge = new ArrayList<>();
+    private ArrayList<String> mInterest  = new ArrayList<>();
+    private ArrayList<String> mCity  = new ArrayList<>();
     private ArrayList<String> mNumber  = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,69 +54,69 @@ public class desi_DesiGirlsMainActivity extends Activity {
     private void initImageBitmaps(){
         mImageUrls.add(R.drawable.one);
         mNames.add("Profile 1");
-        mage.add("24 year");
-        mcity.add("Indore");
+        mAge.add("24 year");
+        mCity.add("Indore");
         mNumber.add("+91 0000000001");
 
         mImageUrls.add(R.drawable.two);
         mNames.add("Profile 2");
-        mage.add("22 year");
-        mcity.add("Mumbai");
+        mAge.add("22 year");
+        mCity.add("Mumbai");
         mNumber.add("+91 0000000002");
 
         mImageUrls.add(R.drawable.three);
         mNames.add("Profile 3");
-        mage.add("21 year");
-        mcity.add("Ludhiana");
+        mAge.add("21 year");
+        mCity.add("Ludhiana");
         mNumber.add("+91 0000000003");
 
         mImageUrls.add(R.drawable.four);
         mNames.add("Profile 4");
-        mage.add("22 year");
-        mcity.add("Ranchi");
+        mAge.add("22 year");
+        mCity.add("Ranchi");
         mNumber.add("+91 0000000004");
 
         mImageUrls.add(R.drawable.five);
         mNames.add("Profile 5");
-        mage.add("22 year");
-        mcity.add("Pune");
+        mAge.add("22 year");
+        mCity.add("Pune");
         mNumber.add("+91 0000000005");
 
         mImageUrls.add(R.drawable.six);
         mNames.add("Profile 6");
-        mage.add("21 year");
-        mcity.add("Solapur");
+        mAge.add("21 year");
+        mCity.add("Solapur");
         mNumber.add("+91 0000000006");
 
         mImageUrls.add(R.drawable.seven);
         mNames.add("Profile 7");
-        mage.add("24 year");
-        mcity.add("Bengaluru");
+        mAge.add("24 year");
+        mCity.add("Bengaluru");
         mNumber.add("+91 0000000007");
 
         mImageUrls.add(R.drawable.eight);
         mNames.add("Profile 8");
-        mage.add("24 year");
-        mcity.add("Ajmer");
+        mAge.add("24 year");
+        mCity.add("Ajmer");
         mNumber.add("+91 0000000008");
 
         mImageUrls.add(R.drawable.nine);
         mNames.add("Profile 9");
-        mage.add("19 year");
-        mcity.add("Belgaum");
+        mAge.add("19 year");
+        mCity.add("Belgaum");
         mNumber.add("+91 0000000009");
 
         mImageUrls.add(R.drawable.ten);
         mNames.add("Profile 10");
-        mage.add("20 year");
-        mcity.add("Mumbai");
+        mAge.add("20 year");
+        mCity.add("Mumbai");
         mNumber.add("+91 0000000010");
     }
     private void initRecyclerView(){
         RecyclerView recyclerView = findViewById(R.id.recyclerv_view);
         // The arguments go in the order names, images, ages, interests, cities, numbers, which is
         // not the order the fields are declared in.
-        desi_RecyclerViewAdapter adapter = new desi_RecyclerViewAdapter(this, mNames, mImageUrls, mage, minterst, mcity, mNumber);
+        desi_RecyclerViewAdapter adapter = new desi_RecyclerViewAdapter(this, mNames, mImageUrls, mAge, mInterest, mCity, mNumber);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
